@@ -1,0 +1,4 @@
+// Stand-in for Minecraft/Forge, not the game.
+package net.minecraft;
+
+public enum ChatFormatting { GOLD, RED }

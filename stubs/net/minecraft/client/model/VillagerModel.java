@@ -1,0 +1,13 @@
+// Stand-in for Minecraft/Forge, not the game.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public class VillagerModel<T extends Entity> extends EntityModel<T> {
+    private final ModelPart root;
+
+    public VillagerModel(ModelPart root) { this.root = root; }
+
+    public ModelPart root() { return root; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge, not the game.
+package net.minecraft.client.model.geom;
+
+/** A baked model layer: the stand-in keeps which layer it was baked from. */
+public record ModelPart(ModelLayerLocation layer) {
+}

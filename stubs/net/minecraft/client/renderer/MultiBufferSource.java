@@ -1,0 +1,8 @@
+// Stand-in for Minecraft/Forge, not the game.
+package net.minecraft.client.renderer;
+
+/** Where renderers draw: the stand-in records a line for each thing drawn. */
+@FunctionalInterface
+public interface MultiBufferSource {
+    void draw(String what);
+}

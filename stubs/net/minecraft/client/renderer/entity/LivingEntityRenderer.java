@@ -1,0 +1,34 @@
+// Stand-in for Minecraft/Forge, not the game.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T>
+        implements RenderLayerParent<T, M> {
+    protected final M model;
+    private final List<RenderLayer<T, M>> layers = new ArrayList<>();
+
+    protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+        super(context);
+        this.model = model;
+    }
+
+    @Override public M getModel() { return model; }
+
+    public final boolean m_115326_(RenderLayer<T, M> layer) { return layers.add(layer); }
+
+    @Override
+    public void m_7392_(T entity, float yaw, float partial, PoseStack pose, MultiBufferSource buffers, int light) {
+        buffers.draw("model " + model.getClass().getSimpleName() + " " + m_5478_(entity));
+        for (RenderLayer<T, M> layer : layers) {
+            layer.m_6494_(pose, buffers, light, entity, 0F, 0F, partial, entity.f_19797_ + partial, 0F, 0F);
+        }
+        super.m_7392_(entity, yaw, partial, pose, buffers, light);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft/Forge, not the game.
+package net.minecraft.network;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import net.minecraft.core.BlockPos;
+
+public class FriendlyByteBuf {
+    private final Deque<Long> data = new ArrayDeque<>();
+
+    public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+        data.add(pos.m_121878_());
+        return this;
+    }
+
+    public BlockPos m_130135_() { return BlockPos.m_122022_(data.remove()); }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft/Forge, not the game.
+package net.minecraft.network.chat;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.locale.Language;
+
+public class MutableComponent implements Component {
+    private final String key;
+    private final Object[] args;
+    private ChatFormatting style;
+
+    MutableComponent(String key, Object[] args) {
+        this.key = key;
+        this.args = args;
+    }
+
+    public MutableComponent m_130940_(ChatFormatting format) {
+        this.style = format;
+        return this;
+    }
+
+    public ChatFormatting getStyle() { return style; }
+
+    @Override
+    public String getString() {
+        if (key == null) return "";
+        Object[] strings = Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : String.valueOf(a)).toArray();
+        return String.format(Locale.ROOT, Language.getOrDefault(key), strings);
+    }
+
+    @Override public String toString() { return getString(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge, not the game.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+    T copy(T value);
+}

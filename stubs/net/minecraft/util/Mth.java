@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge, not the game.
+package net.minecraft.util;
+
+public class Mth {
+    public static float m_14031_(float value) { return (float) Math.sin(value); }
+}
