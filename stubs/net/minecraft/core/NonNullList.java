@@ -1,10 +1,7 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;
@@ -27,7 +24,6 @@ public class NonNullList<E> extends AbstractList<E> {
     @Override public E get(int i) { return list.get(i); }
     @Override public E set(int i, E e) { return list.set(i, java.util.Objects.requireNonNull(e)); }
     @Override public void add(int i, E e) { list.add(i, java.util.Objects.requireNonNull(e)); }
-    @Override public E remove(int i) { return list.remove(i); }
     @Override public int size() { return list.size(); }
 
     @Override

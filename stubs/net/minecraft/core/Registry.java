@@ -1,8 +1,8 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.core;
 
-import java.util.Optional;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public interface Registry<T> extends Iterable<T> {
     Optional<T> m_6612_(ResourceLocation id);

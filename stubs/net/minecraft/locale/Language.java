@@ -1,14 +1,12 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.locale;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import net.minecraftforge.fml.ModList;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import com.google.gson.*;
+import com.google.gson.reflect.*;
+import net.minecraftforge.fml.*;
 
 public final class Language {
     private static final Map<String, Map<String, String>> BY_MOD = new HashMap<>();

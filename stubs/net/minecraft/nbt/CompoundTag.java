@@ -1,8 +1,7 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> values = new HashMap<>();
@@ -25,14 +24,4 @@ public class CompoundTag implements Tag {
     public Tag m_128365_(String key, Tag tag) { return (Tag) values.put(key, tag); }
     public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     public ListTag m_128437_(String key, int type) { return values.get(key) instanceof ListTag l ? l : new ListTag(); }
-
-    public CompoundTag copy() {
-        CompoundTag copy = new CompoundTag();
-        copy.values.putAll(values);
-        return copy;
-    }
-
-    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.values.equals(values); }
-    @Override public int hashCode() { return values.hashCode(); }
-    @Override public String toString() { return values.toString(); }
 }

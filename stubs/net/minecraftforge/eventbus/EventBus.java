@@ -1,15 +1,10 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private record Listener(Class<?> type, Consumer<Object> call) {}
@@ -18,13 +13,11 @@ public class EventBus implements IEventBus {
 
     @Override
     public void register(Object target) {
-        boolean statics = target instanceof Class;
-        Class<?> type = statics ? (Class<?>) target : target.getClass();
-        for (Method method : type.getMethods()) {
-            if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics) continue;
+        for (Method method : ((Class<?>) target).getMethods()) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers())) continue;
             listeners.add(new Listener(method.getParameterTypes()[0], event -> {
                 try {
-                    method.invoke(statics ? null : target, event);
+                    method.invoke(null, event);
                 } catch (IllegalAccessException | InvocationTargetException e) {
                     throw new IllegalStateException("Listener " + method + " failed", e.getCause() != null ? e.getCause() : e);
                 }

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraftforge.fml;
 
-import java.lang.reflect.InvocationTargetException;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraftforge.fml.common.Mod;
+import java.lang.reflect.*;
+import java.util.*;
+import net.minecraftforge.fml.common.*;
 
 public class ModList {
     private static final ModList INSTANCE = new ModList();

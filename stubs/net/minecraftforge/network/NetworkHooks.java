@@ -1,10 +1,10 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraftforge.network;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 
 public class NetworkHooks {
     public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;

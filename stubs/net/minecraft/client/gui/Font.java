@@ -1,11 +1,10 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.client.gui;
 
-import java.util.Locale;
-import org.joml.Matrix4f;
-import org.joml.Vector3f;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.network.chat.FormattedText;
+import java.util.*;
+import org.joml.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.network.chat.*;
 
 public class Font {
     public int m_92895_(String text) { return text.length() * 6; }

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.client.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public class MultiPlayerGameMode {
     private final Minecraft minecraft;

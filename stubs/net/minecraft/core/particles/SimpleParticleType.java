@@ -1,5 +1,5 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.core.particles;
 
-public class SimpleParticleType implements ParticleOptions {
+public class SimpleParticleType {
 }

@@ -1,8 +1,9 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.network.chat;
 
-import java.util.Arrays;
-import java.util.Locale;
+import java.util.*;
+import net.minecraft.*;
+import net.minecraft.locale.*;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.locale.Language;

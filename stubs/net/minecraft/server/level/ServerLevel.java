@@ -1,14 +1,13 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.server.level;
 
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class ServerLevel extends Level {
     public ServerLevel() { super(false); }
@@ -28,7 +27,7 @@ public class ServerLevel extends Level {
     }
 
     /** Nothing to see: no client is sent the particles. */
-    public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count,
+    public int m_8767_(SimpleParticleType type, double x, double y, double z, int count,
                                                   double dx, double dy, double dz, double speed) {
         return 0;
     }

@@ -1,8 +1,10 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;

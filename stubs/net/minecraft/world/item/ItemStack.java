@@ -1,19 +1,17 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.world.item;
 
-import java.util.Objects;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
     private final Item item;
     private int count;
-    private CompoundTag tag;
 
     public ItemStack(ItemLike item) { this(item, 1); }
 
@@ -30,14 +28,9 @@ public final class ItemStack {
     public void grow(int n) { count += n; }
     public void m_41774_(int n) { count -= n; }
     public int getMaxStackSize() { return m_41720_().getMaxStackSize(); }
-    public CompoundTag getTag() { return tag; }
-    public void setTag(CompoundTag tag) { this.tag = tag; }
 
     public ItemStack m_41777_() {
-        if (m_41619_()) return f_41583_;
-        ItemStack copy = new ItemStack(item, count);
-        copy.tag = tag == null ? null : tag.copy();
-        return copy;
+        return m_41619_() ? f_41583_ : new ItemStack(item, count);
     }
 
     public ItemStack split(int n) {
@@ -54,21 +47,18 @@ public final class ItemStack {
 
     public static boolean m_41656_(ItemStack a, ItemStack b) { return a.m_150930_(b.m_41720_()); }
 
-    public static boolean m_150942_(ItemStack a, ItemStack b) { return m_41656_(a, b) && Objects.equals(a.tag, b.tag); }
+    /** The stand-in's stacks carry no tags: the same item is the same stack. */
+    public static boolean m_150942_(ItemStack a, ItemStack b) { return m_41656_(a, b); }
 
     public CompoundTag m_41739_(CompoundTag out) {
         out.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
         out.putByte("Count", (byte) count);
-        if (tag != null) out.m_128365_("tag", tag.copy());
         return out;
     }
 
     public static ItemStack m_41712_(CompoundTag in) {
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id")));
-        if (item == null) return f_41583_;
-        ItemStack stack = new ItemStack(item, in.getByte("Count"));
-        if (in.m_128441_("tag")) stack.tag = in.m_128469_("tag").copy();
-        return stack;
+        return item == null ? f_41583_ : new ItemStack(item, in.getByte("Count"));
     }
 
     @Override public String toString() { return m_41613_() + " " + ForgeRegistries.ITEMS.getKey(m_41720_()); }

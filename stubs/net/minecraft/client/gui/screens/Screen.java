@@ -1,8 +1,11 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.network.chat.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;

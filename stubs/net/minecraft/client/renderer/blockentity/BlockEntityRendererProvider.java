@@ -1,8 +1,8 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.client.renderer.blockentity;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.client.gui.*;
+import net.minecraft.world.level.block.entity.*;
 
 @FunctionalInterface
 public interface BlockEntityRendererProvider<T extends BlockEntity> {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.client.renderer.entity;
 
-import org.joml.Quaternionf;
+import org.joml.*;
 
 public class EntityRenderDispatcher {
     private final Quaternionf cameraOrientation = new Quaternionf();

@@ -1,12 +1,12 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.world.level.block.entity.*;
 
-public record ClientboundBlockEntityDataPacket(BlockPos pos, CompoundTag tag) implements Packet<ClientGamePacketListener> {
+public record ClientboundBlockEntityDataPacket(BlockPos pos, CompoundTag tag) implements Packet {
     public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity be) {
         return new ClientboundBlockEntityDataPacket(be.getBlockPos(), be.m_5995_());
     }

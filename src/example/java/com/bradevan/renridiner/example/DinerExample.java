@@ -4,6 +4,7 @@ import com.bradevan.renridiner.BradevanDiner;
 import com.bradevan.renridiner.client.BradevanDinerClient;
 import com.bradevan.renridiner.init.ModCreativeTabs;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -13,7 +14,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -69,19 +70,21 @@ public final class DinerExample {
         ServerLevel level = newWorld();
         System.out.println("World open: " + level.players().size() + " player at " + level.players().get(0).m_20183_());
         for (ResourceKey<? extends Registry<?>> key : REGISTRIES) {
-            ForgeRegistry<?> registry = ForgeRegistry.of(cast(key));
-            StringBuilder ids = new StringBuilder();
-            int count = 0;
-            for (Object entry : registry) {
-                String id = String.valueOf(registry.getKey(cast(entry)));
-                if (!id.startsWith("renridiner:")) continue;
-                ids.append(count++ % 6 == 0 ? "\n    " : ", ").append(id);
-            }
-            System.out.println(key.location().path() + " (" + count + "):" + ids);
+            ForgeRegistry<Object> registry = ForgeRegistry.of(cast(key));
+            List<String> ids = new ArrayList<>();
+            for (Object entry : registry) ids.add(String.valueOf(registry.getKey(entry)));
+            ids.removeIf(id -> !id.startsWith("renridiner:"));
+            print(key.location().path(), ids);
         }
-        List<ItemStack> tab = ModCreativeTabs.DINER_TAB.get().getDisplayItems();
-        System.out.println("Creative tab '" + ModCreativeTabs.DINER_TAB.get().getDisplayName().getString() + "' lists " + tab.size() + " items:");
-        for (ItemStack stack : tab) System.out.println("    " + stack.m_41786_().getString());
+        CreativeModeTab tab = ModCreativeTabs.DINER_TAB.get();
+        print("creative tab '" + tab.getDisplayName().getString() + "'",
+                tab.getDisplayItems().stream().map(s -> s.m_41786_().getString()).toList());
+    }
+
+    private static void print(String title, List<String> names) {
+        System.out.print(title + " (" + names.size() + "):");
+        for (int i = 0; i < names.size(); i++) System.out.print((i % 6 == 0 ? "\n    " : ", ") + names.get(i));
+        System.out.println();
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 /** The stand-in has no water and no looking about: this goal never starts. */
 public class RandomLookAroundGoal extends Goal {

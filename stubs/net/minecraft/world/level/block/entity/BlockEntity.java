@@ -1,12 +1,11 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockEntity {
     private final BlockEntityType<?> type;
@@ -42,5 +41,5 @@ public class BlockEntity {
 
     public CompoundTag m_5995_() { return new CompoundTag(); }
 
-    public Packet<ClientGamePacketListener> m_58483_() { return null; }
+    public Packet m_58483_() { return null; }
 }

@@ -1,46 +1,27 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.world.level.block.state;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-import java.util.function.ToIntFunction;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import java.util.function.*;
+import com.google.gson.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.shapes.*;
+import net.minecraftforge.registries.*;
 
 public abstract class BlockBehaviour {
-    protected final Properties properties;
-
-    protected BlockBehaviour(Properties properties) { this.properties = properties; }
+    protected BlockBehaviour(Properties properties) {}
 
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return Shapes.m_83144_(); }
 
@@ -58,21 +39,15 @@ public abstract class BlockBehaviour {
 
     public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
 
+    /** Colour, strength, sound, light and occlusion: no job of the stand-in reads them. */
     public static class Properties {
-        MapColor mapColor;
-        float strength;
-        SoundType sound;
-        boolean canOcclude = true;
-        boolean hasCollision = true;
-        ToIntFunction<BlockState> lightEmission = state -> 0;
-
         public static Properties m_284310_() { return new Properties(); }
-        public Properties m_284180_(MapColor color) { mapColor = color; return this; }
-        public Properties m_60978_(float value) { strength = value; return this; }
-        public Properties m_60918_(SoundType type) { sound = type; return this; }
-        public Properties m_60955_() { canOcclude = false; return this; }
-        public Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
-        public Properties m_60953_(ToIntFunction<BlockState> light) { lightEmission = light; return this; }
+        public Properties m_284180_(MapColor color) { return this; }
+        public Properties m_60978_(float value) { return this; }
+        public Properties m_60918_(SoundType type) { return this; }
+        public Properties m_60955_() { return this; }
+        public Properties m_60910_() { return this; }
+        public Properties m_60953_(ToIntFunction<BlockState> light) { return this; }
     }
 
     public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {

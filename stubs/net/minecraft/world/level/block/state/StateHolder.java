@@ -1,9 +1,8 @@
 // Stand-in for Minecraft/Forge, not the game.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.world.level.block.state.properties.Property;
+import java.util.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class StateHolder<O, S extends StateHolder<O, S>> {
     protected final O owner;

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft/Forge, not the game.
-package net.minecraft.network.protocol.game;
-
-public interface ClientGamePacketListener {
-}
