@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.core;
 
 public enum Direction {
@@ -8,11 +8,7 @@ public enum Direction {
     final int stepY;
     final int stepZ;
 
-    Direction(int x, int y, int z) {
-        stepX = x;
-        stepY = y;
-        stepZ = z;
-    }
+    Direction(int x, int y, int z) { stepX = x; stepY = y; stepZ = z; }
 
     public Direction m_122424_() { return values()[ordinal() ^ 1]; }
 

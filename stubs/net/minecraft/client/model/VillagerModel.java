@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.client.renderer;
 
 /** Where renderers draw: the stand-in records a line for each thing drawn. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.network.chat;
 
 import java.util.*;
@@ -13,15 +13,9 @@ public class MutableComponent implements Component {
     private final Object[] args;
     private ChatFormatting style;
 
-    MutableComponent(String key, Object[] args) {
-        this.key = key;
-        this.args = args;
-    }
+    MutableComponent(String key, Object[] args) { this.key = key; this.args = args; }
 
-    public MutableComponent m_130940_(ChatFormatting format) {
-        this.style = format;
-        return this;
-    }
+    public MutableComponent m_130940_(ChatFormatting format) { this.style = format; return this; }
 
     public ChatFormatting getStyle() { return style; }
 

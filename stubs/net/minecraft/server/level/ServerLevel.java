@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -28,7 +28,5 @@ public class ServerLevel extends Level {
 
     /** Nothing to see: no client is sent the particles. */
     public int m_8767_(SimpleParticleType type, double x, double y, double z, int count,
-                                                  double dx, double dy, double dz, double speed) {
-        return 0;
-    }
+                                                  double dx, double dy, double dz, double speed) { return 0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.world.entity;
 
 import java.util.concurrent.atomic.*;
@@ -54,16 +54,9 @@ public abstract class Entity {
     public boolean m_20145_() { return false; }
     public BlockPos m_20183_() { return BlockPos.containing(x, y, z); }
 
-    public void m_6034_(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-        m_6034_(x, y, z);
-        this.yRot = yRot;
-    }
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); this.yRot = yRot; }
 
     public void m_6021_(double x, double y, double z) { m_6034_(x, y, z); }
 

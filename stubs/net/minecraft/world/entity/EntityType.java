@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.item.*;
@@ -37,20 +37,13 @@ public class EntityType<T extends Entity> {
         private float width = 0.6F;
         private float height = 1.8F;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
+        private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
             return new Builder<>(factory, category);
         }
 
-        public Builder<T> m_20699_(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
+        public Builder<T> m_20699_(float width, float height) { this.width = width; this.height = height; return this; }
 
         public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, width, height); }
     }

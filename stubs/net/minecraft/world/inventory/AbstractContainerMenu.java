@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.world.inventory;
 
 import java.util.*;
@@ -27,17 +27,11 @@ public abstract class AbstractContainerMenu {
         return menuType;
     }
 
-    protected Slot m_38897_(Slot slot) {
-        f_38839_.add(slot);
-        return slot;
-    }
+    protected Slot m_38897_(Slot slot) { f_38839_.add(slot); return slot; }
 
     protected void m_38884_(ContainerData data) { dataSlots.add(data); }
 
-    public void setClientMenu(AbstractContainerMenu menu) {
-        clientMenu = menu;
-        m_38946_();
-    }
+    public void setClientMenu(AbstractContainerMenu menu) { clientMenu = menu; m_38946_(); }
 
     public void m_38946_() {
         if (clientMenu == null) return;
@@ -66,10 +60,7 @@ public abstract class AbstractContainerMenu {
                     stack.m_41774_(move);
                     slot.m_6654_();
                     moved = true;
-                } else if (pass == 1 && in.m_41619_() && slot.m_5857_(stack)) {
-                    slot.m_5852_(stack.split(max));
-                    return true;
-                }
+                } else if (pass == 1 && in.m_41619_() && slot.m_5857_(stack)) { slot.m_5852_(stack.split(max)); return true; }
             }
         }
         return moved;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;
@@ -24,8 +24,5 @@ public class Slot {
     public int m_5866_(ItemStack stack) { return Math.min(m_6641_(), stack.getMaxStackSize()); }
     public void m_6654_() { container.m_6596_(); }
 
-    public void m_5852_(ItemStack stack) {
-        container.m_6836_(slot, stack);
-        m_6654_();
-    }
+    public void m_5852_(ItemStack stack) { container.m_6836_(slot, stack); m_6654_(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -21,10 +21,7 @@ public class Item implements ItemLike {
     private final int maxStackSize;
     private final FoodProperties foodProperties;
 
-    public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-        this.foodProperties = properties.food;
-    }
+    public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; this.foodProperties = properties.food; }
 
     @Override public Item asItem() { return this; }
     public int getMaxStackSize() { return maxStackSize; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.world.item;
 
 
@@ -15,10 +15,7 @@ public final class ItemStack {
 
     public ItemStack(ItemLike item) { this(item, 1); }
 
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.asItem();
-        this.count = count;
-    }
+    public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
 
     public boolean m_41619_() { return item == null || item == Items.f_41852_ || count <= 0; }
     public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
@@ -29,9 +26,7 @@ public final class ItemStack {
     public void m_41774_(int n) { count -= n; }
     public int getMaxStackSize() { return m_41720_().getMaxStackSize(); }
 
-    public ItemStack m_41777_() {
-        return m_41619_() ? f_41583_ : new ItemStack(item, count);
-    }
+    public ItemStack m_41777_() { return m_41619_() ? f_41583_ : new ItemStack(item, count); }
 
     public ItemStack split(int n) {
         int take = Math.min(n, m_41613_());
@@ -41,9 +36,7 @@ public final class ItemStack {
         return part;
     }
 
-    public Component m_41786_() {
-        return Component.m_237115_(m_41720_().getDescriptionId());
-    }
+    public Component m_41786_() { return Component.m_237115_(m_41720_().getDescriptionId()); }
 
     public static boolean m_41656_(ItemStack a, ItemStack b) { return a.m_150930_(b.m_41720_()); }
 

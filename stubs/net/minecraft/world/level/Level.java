@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -52,10 +52,7 @@ public abstract class Level implements LevelAccessor {
         BlockState old = m_8055_(pos);
         if (old == state) return false;
         if (state.m_60795_()) blocks.remove(pos); else blocks.put(pos, state);
-        if (old.getBlock() != state.getBlock()) {
-            old.onRemove(this, pos, state, false);
-            blockEntities.remove(pos);
-        }
+        if (old.getBlock() != state.getBlock()) { old.onRemove(this, pos, state, false); blockEntities.remove(pos); }
         BlockEntity be = blockEntities.get(pos);
         if (be != null) {
             be.setBlockState(state);

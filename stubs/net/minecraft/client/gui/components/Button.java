@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.*;
@@ -29,10 +29,7 @@ public class Button extends AbstractWidget {
         private int width = 150;
         private int height = 20;
 
-        Builder(Component message, OnPress onPress) {
-            this.message = message;
-            this.onPress = onPress;
-        }
+        Builder(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
 
         public Builder m_252987_(int x, int y, int width, int height) {
             this.x = x;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
@@ -36,10 +36,7 @@ public abstract class Screen {
 
     public List<AbstractWidget> children() { return children; }
 
-    protected <T extends AbstractWidget> T m_142416_(T widget) {
-        children.add(widget);
-        return widget;
-    }
+    protected <T extends AbstractWidget> T m_142416_(T widget) { children.add(widget); return widget; }
 
     public void m_280273_(GuiGraphics g) {}
 
@@ -49,10 +46,7 @@ public abstract class Screen {
 
     public boolean mouseClicked(double mx, double my, int button) {
         for (AbstractWidget widget : children) {
-            if (widget.isMouseOver(mx, my)) {
-                widget.onClick(mx, my);
-                return true;
-            }
+            if (widget.isMouseOver(mx, my)) { widget.onClick(mx, my); return true; }
         }
         return false;
     }

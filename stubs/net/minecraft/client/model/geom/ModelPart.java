@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.client.model.geom;
 
 /** A baked model layer: the stand-in keeps which layer it was baked from. */

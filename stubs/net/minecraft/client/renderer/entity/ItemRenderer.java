@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.*;
@@ -8,7 +8,5 @@ import net.minecraft.world.level.*;
 
 public class ItemRenderer {
     public void m_269128_(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack pose,
-                          MultiBufferSource buffers, Level level, int seed) {
-        buffers.draw("item " + stack + " " + context);
-    }
+                          MultiBufferSource buffers, Level level, int seed) { buffers.draw("item " + stack + " " + context); }
 }

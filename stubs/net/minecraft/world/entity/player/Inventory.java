@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.*;
@@ -44,8 +44,5 @@ public class Inventory implements Container {
     @Override public boolean m_6542_(Player player) { return true; }
 
     @Override
-    public void m_6211_() {
-        f_35974_.clear();
-        f_35976_.clear();
-    }
+    public void m_6211_() { f_35974_.clear(); f_35976_.clear(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.client.gui.screens.inventory;
 
 import java.util.*;
@@ -28,10 +28,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     public T getMenu() { return f_97732_; }
 
     @Override
-    protected void m_7856_() {
-        f_97735_ = (f_96543_ - f_97726_) / 2;
-        f_97736_ = (f_96544_ - f_97727_) / 2;
-    }
+    protected void m_7856_() { f_97735_ = (f_96543_ - f_97726_) / 2; f_97736_ = (f_96544_ - f_97727_) / 2; }
 
     protected abstract void m_7286_(GuiGraphics g, float partial, int mouseX, int mouseY);
 

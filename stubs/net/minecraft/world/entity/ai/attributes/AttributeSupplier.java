@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
@@ -17,10 +17,7 @@ public class AttributeSupplier {
     public static class Builder {
         private final Map<Attribute, Double> values = new HashMap<>();
 
-        public Builder m_22268_(Attribute attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
+        public Builder m_22268_(Attribute attribute, double value) { values.put(attribute, value); return this; }
 
         public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
     }

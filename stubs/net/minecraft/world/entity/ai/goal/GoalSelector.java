@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
@@ -16,10 +16,7 @@ public class GoalSelector {
             if (w.running && !w.goal.m_8045_()) {
                 w.running = false;
                 w.goal.stop();
-            } else if (!w.running && w.goal.m_8036_()) {
-                w.running = true;
-                w.goal.m_8056_();
-            }
+            } else if (!w.running && w.goal.m_8036_()) { w.running = true; w.goal.m_8056_(); }
         }
         for (WrappedGoal w : goals) {
             if (w.running) w.goal.m_8037_();
@@ -31,9 +28,6 @@ public class GoalSelector {
         final Goal goal;
         boolean running;
 
-        WrappedGoal(int priority, Goal goal) {
-            this.priority = priority;
-            this.goal = goal;
-        }
+        WrappedGoal(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -33,11 +33,7 @@ public class BlockEntity {
 
     protected void m_183515_(CompoundTag tag) {}
 
-    public final CompoundTag m_187482_() {
-        CompoundTag tag = new CompoundTag();
-        m_183515_(tag);
-        return tag;
-    }
+    public final CompoundTag m_187482_() { CompoundTag tag = new CompoundTag(); m_183515_(tag); return tag; }
 
     public CompoundTag m_5995_() { return new CompoundTag(); }
 

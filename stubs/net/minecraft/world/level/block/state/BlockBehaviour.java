@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.world.level.block.state;
 
 import java.io.*;
@@ -98,9 +98,7 @@ public abstract class BlockBehaviour {
                         else members.add(new ResourceLocation(value).toString());
                     }
                 }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            } catch (IOException e) { throw new UncheckedIOException(e); }
             TAGS.put(tag, members);
             return members;
         }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge, not the game.
+// Stand-in for Minecraft, not the game.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -36,10 +36,7 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 
         public Builder(O owner) { this.owner = owner; }
 
-        public Builder<O, S> m_61104_(Property<?>... add) {
-            properties.addAll(List.of(add));
-            return this;
-        }
+        public Builder<O, S> m_61104_(Property<?>... add) { properties.addAll(List.of(add)); return this; }
 
         public StateDefinition<O, S> create(Factory<O, S> factory) {
             return new StateDefinition<>(owner, List.copyOf(properties), factory);
