@@ -24,4 +24,8 @@ public class CompoundTag implements Tag {
     public Tag m_128365_(String key, Tag tag) { return (Tag) values.put(key, tag); }
     public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     public ListTag m_128437_(String key, int type) { return values.get(key) instanceof ListTag l ? l : new ListTag(); }
+
+    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.values.equals(values); }
+    @Override public int hashCode() { return values.hashCode(); }
+    @Override public String toString() { return values.toString(); }
 }
