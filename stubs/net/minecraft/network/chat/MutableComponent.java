@@ -11,13 +11,12 @@ import net.minecraft.locale.Language;
 public class MutableComponent implements Component {
     private final String key;
     private final Object[] args;
-    private ChatFormatting style;
 
     MutableComponent(String key, Object[] args) { this.key = key; this.args = args; }
 
-    public MutableComponent m_130940_(ChatFormatting format) { this.style = format; return this; }
+    /** The stand-in draws no colours. */
+    public MutableComponent m_130940_(ChatFormatting format) { return this; }
 
-    public ChatFormatting getStyle() { return style; }
 
     @Override
     public String getString() {

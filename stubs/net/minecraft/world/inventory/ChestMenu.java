@@ -19,8 +19,6 @@ public class ChestMenu extends AbstractContainerMenu {
         for (int i = 0; i < 9; i++) m_38897_(new Slot(playerInventory, i, 8 + i * 18, top + 58));
     }
 
-    public Container getContainer() { return container; }
-
     @Override
     public boolean m_6875_(Player player) { return container.m_6542_(player); }
 

@@ -19,8 +19,6 @@ public class PathNavigation {
 
     public void m_26573_() { target = null; }
 
-    public boolean isDone() { return target == null; }
-
     public void tick() {
         if (target == null) return;
         double dx = target[0] - mob.m_20185_();
