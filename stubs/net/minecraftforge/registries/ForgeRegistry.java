@@ -5,10 +5,6 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-
 /** One registry: Forge's and the game's view of it are the same object. */
 public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
     private static final Map<ResourceKey<?>, ForgeRegistry<?>> REGISTRIES = new HashMap<>();

@@ -3,11 +3,11 @@ package net.minecraft.core.registries;
 
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.entity.*;
 
 public final class Registries {
     public static final ResourceKey<Registry<Block>> f_256747_ = key("block");

@@ -5,9 +5,6 @@ import java.util.*;
 import net.minecraft.*;
 import net.minecraft.locale.*;
 
-import net.minecraft.ChatFormatting;
-import net.minecraft.locale.Language;
-
 public class MutableComponent implements Component {
     private final String key;
     private final Object[] args;
