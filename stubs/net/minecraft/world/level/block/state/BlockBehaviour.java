@@ -51,7 +51,7 @@ public abstract class BlockBehaviour {
     }
 
     public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
-        private static final Map<ResourceLocation, Set<String>> TAGS = new HashMap<>();
+        private static final Map<ResourceLocation, Set<ResourceLocation>> TAGS = new HashMap<>();
 
         protected BlockStateBase(Block owner, Map<Property<?>, Comparable<?>> values, StateDefinition<Block, BlockState> definition) {
             super(owner, values, definition);
@@ -81,13 +81,13 @@ public abstract class BlockBehaviour {
 
         public boolean m_204336_(TagKey<Block> tag) {
             ResourceLocation id = ForgeRegistries.BLOCKS.getKey(owner);
-            return id != null && members(tag.location()).contains(id.toString());
+            return members(tag.location()).contains(id);
         }
 
-        private static Set<String> members(ResourceLocation tag) {
-            Set<String> cached = TAGS.get(tag);
+        private static Set<ResourceLocation> members(ResourceLocation tag) {
+            Set<ResourceLocation> cached = TAGS.get(tag);
             if (cached != null) return cached;
-            Set<String> members = new HashSet<>();
+            Set<ResourceLocation> members = new HashSet<>();
             String path = "/data/" + tag.namespace() + "/tags/blocks/" + tag.path() + ".json";
             try (InputStream in = BlockBehaviour.class.getResourceAsStream(path)) {
                 if (in != null) {
@@ -95,7 +95,7 @@ public abstract class BlockBehaviour {
                             .getAsJsonObject().getAsJsonArray("values")) {
                         String value = e.getAsString();
                         if (value.startsWith("#")) members.addAll(members(new ResourceLocation(value.substring(1))));
-                        else members.add(new ResourceLocation(value).toString());
+                        else members.add(new ResourceLocation(value));
                     }
                 }
             } catch (IOException e) { throw new UncheckedIOException(e); }
