@@ -130,11 +130,13 @@ class BlockSaveCoinTest extends TestWorld {
         customer.assignRegister(register.getBlockPos());
         customer.setSeatPos(new BlockPos(5, 64, 1));
         customer.setState(CustomerEntity.State.SEATED);
+        customer.setOrder(new ItemStack(Items.COOKED_BEEF));
         CustomerEntity loaded = ModEntities.CUSTOMER.get().m_20615_(level);
         loaded.load(customer.saveWithoutId(new CompoundTag()));
         assertEquals(customer.saveWithoutId(new CompoundTag()), loaded.saveWithoutId(new CompoundTag()));
         assertEquals(CustomerEntity.State.SEATED, loaded.getState());
         assertEquals(new BlockPos(5, 64, 1), loaded.getSeatPos());
+        assertEquals(Items.COOKED_BEEF, loaded.getOrder().m_41720_());
     }
 
     @Mod("renrislot")

@@ -346,6 +346,7 @@ public class CustomerEntity extends PathfinderMob {
         tag.m_128405_("LeaveTicks", this.leaveTicks);
         tag.m_128379_("Served", this.served);
         tag.m_128405_("DwellTicks", this.dwellTicks);
+        tag.m_128365_("Order", this.getOrder().m_41739_(new CompoundTag()));
         if (this.registerPos != null) tag.m_128356_("RegisterPos", this.registerPos.m_121878_());
         if (this.seatPos != null) tag.m_128356_("SeatPos", this.seatPos.m_121878_());
     }
@@ -364,6 +365,7 @@ public class CustomerEntity extends PathfinderMob {
         this.leaveTicks = tag.m_128451_("LeaveTicks");
         this.served = tag.m_128471_("Served");
         this.dwellTicks = tag.m_128451_("DwellTicks");
+        this.setOrder(ItemStack.m_41712_(tag.m_128469_("Order")));
         this.registerPos = tag.m_128441_("RegisterPos") ? BlockPos.m_122022_(tag.m_128454_("RegisterPos")) : null;
         this.seatPos = tag.m_128441_("SeatPos") ? BlockPos.m_122022_(tag.m_128454_("SeatPos")) : null;
     }
