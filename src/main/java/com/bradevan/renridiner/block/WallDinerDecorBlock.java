@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -26,30 +25,24 @@ public class WallDinerDecorBlock extends HorizontalDirectionalBlock {
 
     public WallDinerDecorBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{f_54117_});
+        builder.m_61104_(f_54117_);
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) {
-        VoxelShape shape;
-        switch ((Direction)state.m_61143_(f_54117_)) {
+        switch (state.m_61143_(f_54117_)) {
             case SOUTH:
-                shape = SOUTH;
-                break;
+                return SOUTH;
             case WEST:
-                shape = WEST;
-                break;
+                return WEST;
             case EAST:
-                shape = EAST;
-                break;
+                return EAST;
             default:
-                shape = NORTH;
+                return NORTH;
         }
-
-        return shape;
     }
 
     @Nullable
@@ -58,18 +51,18 @@ public class WallDinerDecorBlock extends HorizontalDirectionalBlock {
         if (face.m_122434_().m_122478_()) {
             return null;
         } else {
-            BlockState state = (BlockState)this.m_49966_().m_61124_(f_54117_, face);
+            BlockState state = this.m_49966_().m_61124_(f_54117_, face);
             return state.m_60710_(ctx.m_43725_(), ctx.m_8083_()) ? state : null;
         }
     }
 
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        Direction facing = (Direction)state.m_61143_(f_54117_);
+        Direction facing = state.m_61143_(f_54117_);
         BlockPos support = pos.m_121945_(facing.m_122424_());
         return level.m_8055_(support).m_60783_(level, support, facing);
     }
 
     public BlockState m_7417_(BlockState state, Direction dir, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-        return dir == ((Direction)state.m_61143_(f_54117_)).m_122424_() && !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, dir, neighbor, level, pos, neighborPos);
+        return dir == state.m_61143_(f_54117_).m_122424_() && !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, dir, neighbor, level, pos, neighborPos);
     }
 }

@@ -4,9 +4,6 @@ import com.bradevan.renridiner.client.gui.DecorShopScreen;
 import com.bradevan.renridiner.client.gui.MenuBoardScreen;
 import com.bradevan.renridiner.client.gui.RegisterScreen;
 import com.bradevan.renridiner.client.render.VisitorCounterRenderer;
-import com.bradevan.renridiner.gui.DecorShopMenu;
-import com.bradevan.renridiner.gui.MenuBoardMenu;
-import com.bradevan.renridiner.gui.RegisterMenu;
 import com.bradevan.renridiner.init.ModBlockEntities;
 import com.bradevan.renridiner.init.ModEntities;
 import com.bradevan.renridiner.init.ModMenuTypes;
@@ -26,11 +23,11 @@ public class BradevanDinerClient {
         event.enqueueWork(() -> {
             // 注册 Menu -> Screen 的对应关系（客户端用）
             MenuScreens.m_96206_(ModMenuTypes.REGISTER_MENU.get(),
-                    (menu, inv, title) -> new RegisterScreen((RegisterMenu) (Object) menu, inv, title));
+                    (menu, inv, title) -> new RegisterScreen(menu, inv, title));
             MenuScreens.m_96206_(ModMenuTypes.MENU_BOARD_MENU.get(),
-                    (menu, inv, title) -> new MenuBoardScreen((MenuBoardMenu) (Object) menu, inv, title));
+                    (menu, inv, title) -> new MenuBoardScreen(menu, inv, title));
             MenuScreens.m_96206_(ModMenuTypes.DECOR_SHOP_MENU.get(),
-                    (menu, inv, title) -> new DecorShopScreen((DecorShopMenu) (Object) menu, inv, title));
+                    (menu, inv, title) -> new DecorShopScreen(menu, inv, title));
         });
     }
 

@@ -11,7 +11,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
@@ -46,7 +45,7 @@ public class DecorShopScreen extends AbstractContainerScreen<DecorShopMenu> {
             Button buy = Button.m_253074_(Component.m_237119_(), b -> {
                 if (this.f_96541_ != null && this.f_96541_.f_91072_ != null) {
                     this.f_96541_.f_91072_.m_105208_(
-                            ((DecorShopMenu) this.f_97732_).f_38840_, index);
+                            this.f_97732_.f_38840_, index);
                 }
             }).m_252987_(cx, cy, BTN, BTN).m_253136_();
             this.m_142416_(buy);
@@ -93,7 +92,7 @@ public class DecorShopScreen extends AbstractContainerScreen<DecorShopMenu> {
                 ? CoinBridge.count(this.f_96541_.f_91074_) : 0;
         Component wallet = Component.m_237110_("gui.renridiner.shop.wallet", myCoins);
         g.m_280614_(this.f_96547_, wallet,
-                this.f_97726_ - 8 - this.f_96547_.m_92852_((FormattedText) wallet),
+                this.f_97726_ - 8 - this.f_96547_.m_92852_(wallet),
                 this.f_97729_, 0x805515, false);
     }
 }
