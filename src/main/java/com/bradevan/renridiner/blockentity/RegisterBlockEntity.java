@@ -125,7 +125,7 @@ public class RegisterBlockEntity extends BlockEntity implements MenuProvider {
     customer.setSeatPos(seat);
     customer.setStanding(standing);
     customer.setState(CustomerEntity.State.SEEKING_SEAT);
-    customer.setVariant(level.f_46441_.m_188503_(7));
+    customer.setVariant(level.f_46441_.m_188503_(CustomerEntity.VARIANT_COUNT));
     level.m_7967_(customer);
   }
 

@@ -30,14 +30,14 @@ public class RegisterScreen extends AbstractContainerScreen<RegisterMenu> {
 
         collectButton = Button.m_253074_(Component.m_237115_("gui.renridiner.collect"), b -> {
             if (this.f_96541_ != null && this.f_96541_.f_91072_ != null) {
-                this.f_96541_.f_91072_.m_105208_(this.f_97732_.f_38840_, 0);
+                this.f_96541_.f_91072_.m_105208_(this.f_97732_.f_38840_, RegisterMenu.BTN_COLLECT);
             }
         }).m_252987_(left + 20, top + 70, 60, 20).m_253136_();
         this.m_142416_(collectButton);
 
         openButton = Button.m_253074_(openLabel(), b -> {
             if (this.f_96541_ != null && this.f_96541_.f_91072_ != null) {
-                this.f_96541_.f_91072_.m_105208_(this.f_97732_.f_38840_, 1);
+                this.f_96541_.f_91072_.m_105208_(this.f_97732_.f_38840_, RegisterMenu.BTN_TOGGLE_OPEN);
             }
         }).m_252987_(left + 96, top + 70, 60, 20).m_253136_();
         this.m_142416_(openButton);
